@@ -90,4 +90,14 @@ public class PrimzahlenverwaltungTest
         assertEquals(new BigInteger("187"), primzahl1.erzeugePrimzahlprodukt("8", "14"));
         assertEquals(List.of("11 * 17 = 187"), zeilenVorZeitbedarf());
     }
+
+    /**
+     * Der aufgezeichnete Aufruf von BlueJ, ueber das Beispiel ohne Argument; er dauert einige Minuten.
+     */
+    @Test
+    public void shell10() throws Throwable
+    {
+        Beispiel.main(new String[0]);
+        assertEquals(List.of("2400060700231 = 1500007 * 1600033"), zeilenVorZeitbedarf());
+    }
 }
