@@ -60,8 +60,8 @@ public class Primzahlenverwaltung
      */
     private boolean istPrimzahl(BigInteger zahl)
     {
-        // Prime exactly when the smallest factor found is zahl itself; 15 gives 3.
-        if (gibPrimfaktor(zahl).equals(zahl))
+        // Prime exactly when zahl exceeds 1 and its smallest factor found is zahl itself; 15 gives 3.
+        if (zahl.compareTo(BigInteger.ONE) > 0 && gibPrimfaktor(zahl).equals(zahl))
         {
             return true;
         }

@@ -54,6 +54,8 @@ public class PrimzahlenverwaltungTest
         assertEquals(List.of("97 ist prim."), zeilenVorZeitbedarf());
         assertFalse(primzahl1.istPrimzahl("91"));
         assertEquals(List.of("91 ist nicht prim."), zeilenVorZeitbedarf());
+        assertFalse(primzahl1.istPrimzahl("1"));
+        assertEquals(List.of("1 ist nicht prim."), zeilenVorZeitbedarf());
         assertThrows(NumberFormatException.class, () -> primzahl1.istPrimzahl("abc"));
     }
 
@@ -89,6 +91,8 @@ public class PrimzahlenverwaltungTest
     {
         assertEquals(new BigInteger("187"), primzahl1.erzeugePrimzahlprodukt("8", "14"));
         assertEquals(List.of("11 * 17 = 187"), zeilenVorZeitbedarf());
+        assertEquals(new BigInteger("10"), primzahl1.erzeugePrimzahlprodukt("1", "5"));
+        assertEquals(List.of("2 * 5 = 10"), zeilenVorZeitbedarf());
     }
 
     /**
