@@ -26,7 +26,7 @@ public class Primzahlenverwaltung
     {
         // Seeded with 2 so trial division has a first divisor and extension starts at 3.
         p = new ArrayList<BigInteger>();
-        groesste = new BigInteger("2");
+        groesste = BigInteger.TWO;
         p.add(groesste);
     }
 
