@@ -14,7 +14,7 @@ public class Primzahlenverwaltung
      * Ascending list of every prime up to groesste, without gaps. gibPrimfaktor depends on this
      * order.
      */
-    private ArrayList<BigInteger> p; // Die nach gewachsenen Primzahlen
+    private ArrayList<BigInteger> primzahlen; // Die nach gewachsenen Primzahlen
     private BigInteger groesste; // derzeit groesste bekannte Primzahl
     private Calendar anfangszeit; // Startzeitpunkt der Stoppuhr
     private Calendar endzeit;   // Endzeitpunkt der Stoppuhr
@@ -25,9 +25,9 @@ public class Primzahlenverwaltung
     public Primzahlenverwaltung()
     {
         // Seeded with 2 so trial division has a first divisor and extension starts at 3.
-        p = new ArrayList<BigInteger>();
+        primzahlen = new ArrayList<BigInteger>();
         groesste = BigInteger.TWO;
-        p.add(groesste);
+        primzahlen.add(groesste);
     }
 
     /**
@@ -130,7 +130,7 @@ public class Primzahlenverwaltung
     private BigInteger gibPrimfaktor(BigInteger zahl)
     {
         // A listed prime is returned without trial division.
-        if (p.contains(zahl))
+        if (primzahlen.contains(zahl))
         {
             return zahl;
         }
@@ -139,17 +139,17 @@ public class Primzahlenverwaltung
         // Stops at the first prime whose square exceeds zahl, since a composite number has a
         // factor no larger than its square root. Example: 91 tries 2, 3, 5 and 7, and 7 divides
         // it.
-        for (i = 0; i < p.size() && p.get(i).pow(2).compareTo(zahl) <= 0; i++)
+        for (i = 0; i < primzahlen.size() && primzahlen.get(i).pow(2).compareTo(zahl) <= 0; i++)
         {
-            if (zahl.remainder(p.get(i)).equals(BigInteger.ZERO))
+            if (zahl.remainder(primzahlen.get(i)).equals(BigInteger.ZERO))
             {
-                return (p.get(i));
+                return (primzahlen.get(i));
             }
         }
 
         // The extension loop below runs only while groesste squared is still at most zahl. With i
         // == 0 (zahl below 4 and not listed), zahl is returned unchanged.
-        if (0 != i && p.get(i - 1).pow(2).compareTo(zahl) <= 0) // brauche weitere Primzahlen
+        if (0 != i && primzahlen.get(i - 1).pow(2).compareTo(zahl) <= 0) // brauche weitere Primzahlen
         {
             //Primzahl-Liste erweitern bis zur Wurzel der Zahl.
 
@@ -157,14 +157,14 @@ public class Primzahlenverwaltung
                 k.pow(2).compareTo(zahl) <= 0;
                 k = k.add(BigInteger.ONE))
             {
-                // Since k grows by one from groesste, every prime below k is already in p. This
-                // keeps p ascending and without gaps.
+                // Since k grows by one from groesste, every prime below k is already in primzahlen. This
+                // keeps primzahlen ascending and without gaps.
                 if (istPrimzahl(k)) //k als Primzahl bestaetigt
                 {
-                    p.add(k);
+                    primzahlen.add(k);
                     groesste=k;
                     // Returns the smallest new prime dividing zahl. Primes added before that stay
-                    // in p for later calls.
+                    // in primzahlen for later calls.
                     if (zahl.remainder(k).equals(BigInteger.ZERO))
                     {
                         return (k);
@@ -182,9 +182,9 @@ public class Primzahlenverwaltung
     public void nenneBekanntePrimzahlen()
     {
         schalteStoppuhrAn();
-        for (int i = 0; i < p.size(); i++)
+        for (int i = 0; i < primzahlen.size(); i++)
         {
-            System.out.println(p.get(i));
+            System.out.println(primzahlen.get(i));
         }
         schalteStoppuhrAus();
     }
